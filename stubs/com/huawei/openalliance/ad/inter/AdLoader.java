@@ -1,5 +1,5 @@
 // Part of the stand-in for Huawei's ad loaders: a load delivers one fresh ad for each ad id on the main
-// thread, or fails with ERROR_NO_AD when an ad id is empty.
+// thread, or fails with HiAd.ERROR_NO_AD when an ad id is empty.
 package com.huawei.openalliance.ad.inter;
 
 import android.os.Handler;
@@ -12,8 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 abstract class AdLoader<A> {
-    public static final int ERROR_NO_AD = 204;
-
     private final String[] adIds;
 
     AdLoader(String[] adIds) {
@@ -25,7 +23,7 @@ abstract class AdLoader<A> {
             Map<String, List<A>> ads = new HashMap<>();
             for (String adId : adIds) {
                 if (TextUtils.isEmpty(adId)) {
-                    failed(ERROR_NO_AD);
+                    failed(HiAd.ERROR_NO_AD);
                     return;
                 }
                 List<A> list = new ArrayList<>();

@@ -6,12 +6,11 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.huawei.openalliance.ad.inter.HiAd;
 import com.huawei.openalliance.ad.inter.data.BannerSize;
 import com.huawei.openalliance.ad.inter.listeners.BannerAdListener;
 
 public class PPSBannerView extends View {
-    public static final int ERROR_NO_AD_ID = 204;
-
     private BannerAdListener listener;
     private String adId;
 
@@ -35,7 +34,7 @@ public class PPSBannerView extends View {
 
     public void loadAd() {
         if (TextUtils.isEmpty(adId)) {
-            listener.onAdFailedToLoad(ERROR_NO_AD_ID);
+            listener.onAdFailedToLoad(HiAd.ERROR_NO_AD);
         } else {
             listener.onAdLoaded();
         }

@@ -9,12 +9,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
+import com.huawei.openalliance.ad.inter.HiAd;
 import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 
 public class PPSSplashView extends View {
-    public static final int ERROR_NO_AD = 204;
-
     private AdSlotParam adSlotParam;
     private int sloganResId;
     private AdListener listener;
@@ -47,7 +46,7 @@ public class PPSSplashView extends View {
     public void loadAd() {
         HiAdSplash splash = HiAdSplash.getInstance(getContext());
         if (!splash.isAvailable(adSlotParam)) {
-            listener.onAdFailedToLoad(ERROR_NO_AD);
+            listener.onAdFailedToLoad(HiAd.ERROR_NO_AD);
             return;
         }
         setBackgroundResource(sloganResId);

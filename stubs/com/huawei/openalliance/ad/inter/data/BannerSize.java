@@ -1,14 +1,9 @@
-// Stand-in for Huawei's banner sizes, in dp.
+// Stand-in for Huawei's banner sizes; the stand-in's banner view takes its size from its layout.
 package com.huawei.openalliance.ad.inter.data;
 
 public class BannerSize {
-    public static final BannerSize BANNER = new BannerSize(320, 50);
+    public static final BannerSize BANNER = new BannerSize();
 
-    private final int width;
-    private final int height;
-
-    private BannerSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private BannerSize() {
     }
 }
