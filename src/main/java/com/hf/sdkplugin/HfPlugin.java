@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.hfhz.qqdjm.huawei.R;
-import com.huawei.e.a.d;
-import com.huawei.e.a.e;
+import com.huawei.hmf.tasks.OnFailureListener;
+import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.jos.games.Games;
 import com.huawei.hms.jos.games.PlayersClient;
@@ -233,7 +233,7 @@ public class HfPlugin extends Activity {
         }
 
         HuaweiIdAuthManager.parseAuthResultFromIntent(data)
-                .a(new e<AuthHuaweiId>() {
+                .addOnSuccessListener(new OnSuccessListener<AuthHuaweiId>() {
                     @Override
                     public void onSuccess(AuthHuaweiId huaweiAccount) {
                         Log.i(TAG, "sign in success.");
@@ -241,14 +241,14 @@ public class HfPlugin extends Activity {
                         // hears success only after the current player has been fetched, so
                         // huaweiPlayer is already set by then.
                         huaweiPlayersClient = Games.getPlayersClient(appActivity, huaweiAccount);
-                        huaweiPlayersClient.getCurrentPlayer().a(new e<Player>() {
+                        huaweiPlayersClient.getCurrentPlayer().addOnSuccessListener(new OnSuccessListener<Player>() {
                             @Override
                             public void onSuccess(Player player) {
                                 Log.i("getCurrentPlayer", "getPlayerInfo Success, " + "player info: " + player.toString());
                                 huaweiPlayer = player;
                                 callBackInterfaceForJS.onHuaweiLoginSuccess(player);
                             }
-                        }).a(new d() {
+                        }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception e) {
                                 // Only ApiException failures are forwarded. Any other exception
@@ -263,7 +263,7 @@ public class HfPlugin extends Activity {
                         });
                     }
                 })
-                .a(new d() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(Exception e) {
                         Log.e(TAG, "parseAuthResultFromIntent failed", e);
@@ -292,7 +292,7 @@ public class HfPlugin extends Activity {
         String transactionId = UUID.randomUUID().toString();
         String eventId = "GAMEBEGIN";
         huaweiPlayersClient.submitPlayerEvent(huaweiPlayer.getPlayerId(), transactionId, eventId)
-                .a(new e<String>() {
+                .addOnSuccessListener(new OnSuccessListener<String>() {
                     @Override
                     public void onSuccess(String traceId) {
                         // The success value is a JSON string, not a bare trace id, and only its
@@ -311,7 +311,7 @@ public class HfPlugin extends Activity {
 
                         Log.i("huaweiSubmitPlayerEvent", "submitPlayerEvent traceId: " + traceId);
                     }
-                }).a(new d() {
+                }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 if (e instanceof ApiException) {
@@ -329,7 +329,7 @@ public class HfPlugin extends Activity {
      * Needs a completed login, because huaweiPlayersClient is dereferenced without a check.
      */
     public static void huaweiGetPlayerExtraInfo(String openId) {
-        huaweiPlayersClient.getPlayerExtraInfo(openId).a(new e<PlayerExtraInfo>() {
+        huaweiPlayersClient.getPlayerExtraInfo(openId).addOnSuccessListener(new OnSuccessListener<PlayerExtraInfo>() {
             @Override
             public void onSuccess(PlayerExtraInfo playerExtraInfo) {
                 // A null result is only logged, and JS gets no callback in that case.
@@ -344,7 +344,7 @@ public class HfPlugin extends Activity {
                     Log.i("huaweiGetExtraInfo", "Player extra info is empty.");
                 }
             }
-        }).a(new d() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 if (e instanceof ApiException) {
@@ -366,12 +366,12 @@ public class HfPlugin extends Activity {
         String transactionId = traceId;
         String eventId = "GAMEEND";
         huaweiPlayersClient.submitPlayerEvent(huaweiPlayer.getPlayerId(), transactionId, eventId)
-                .a(new e<String>() {
+                .addOnSuccessListener(new OnSuccessListener<String>() {
                     @Override
                     public void onSuccess(String traceId) {
                         Log.i("huaweiSubmitGameEnd", traceId);
                     }
-                }).a(new d() {
+                }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
                 if (e instanceof ApiException) {

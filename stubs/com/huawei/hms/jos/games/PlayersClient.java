@@ -5,7 +5,7 @@ package com.huawei.hms.jos.games;
 
 import android.os.SystemClock;
 
-import com.huawei.e.a.Task;
+import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.jos.games.player.Player;
 import com.huawei.hms.jos.games.player.PlayerExtraInfo;

@@ -1,6 +1,6 @@
 // Stand-in for the task that Huawei's account and games calls return: here it is always complete, so each
-// a(...) calls its listener at once when it fits the result, and returns the task for the next call.
-package com.huawei.e.a;
+// added listener is called at once when it fits the result, and the task is returned for the next call.
+package com.huawei.hmf.tasks;
 
 public class Task<T> {
     private final T result;
@@ -19,14 +19,14 @@ public class Task<T> {
         return new Task<>(null, failure);
     }
 
-    public Task<T> a(e<T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<T> listener) {
         if (failure == null) {
             listener.onSuccess(result);
         }
         return this;
     }
 
-    public Task<T> a(d listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         if (failure != null) {
             listener.onFailure(failure);
         }
