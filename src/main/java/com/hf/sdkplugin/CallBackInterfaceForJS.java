@@ -12,7 +12,7 @@ public interface CallBackInterfaceForJS {
 
     void onHuaweiLoginFailure(int returnCode);
 
-    void onHuaweiSubmitPlayerGameBeginEventSuccess(String traceId);
+    void onHuaweiSubmitPlayerGameBeginEventSuccess(String transactionId);
 
     void onHuaweiSubmitPlayerGameBeginEventFailure(int returnCode);
 

@@ -127,13 +127,13 @@ public class HfPlugin extends Activity {
             }
 
             @Override
-            public void onHuaweiSubmitPlayerGameBeginEventSuccess(String traceId) {
+            public void onHuaweiSubmitPlayerGameBeginEventSuccess(String transactionId) {
 
-                Log.i("SubmitGameBeginSuccess", traceId + "");
+                Log.i("SubmitGameBeginSuccess", transactionId + "");
                 appActivity.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
-                        String codestr = "\"" + traceId + "\"";
+                        String codestr = "\"" + transactionId + "\"";
                         String newstr = "console.huawei_submit_player_game_begin_success_cb(" + codestr + ")";
                         Cocos2dxJavascriptJavaBridge.evalString(newstr);
                     }
@@ -184,7 +184,7 @@ public class HfPlugin extends Activity {
             @Override
             public void onHuaweiGetPlayerExtraInfoFailure(int returnCode) {
 
-                Log.i("SubmitGameBeginFailure", returnCode + "");
+                Log.i("GetExtraInfoFailure", returnCode + "");
                 appActivity.runOnGLThread(new Runnable() {
                     @Override
                     public void run() {
@@ -294,13 +294,13 @@ public class HfPlugin extends Activity {
         huaweiPlayersClient.submitPlayerEvent(huaweiPlayer.getPlayerId(), transactionId, eventId)
                 .addOnSuccessListener(new OnSuccessListener<String>() {
                     @Override
-                    public void onSuccess(String traceId) {
-                        // The success value is a JSON string, not a bare trace id, and only its
-                        // transactionId field is forwarded. If it does not parse, JS gets neither
-                        // the success nor the failure callback.
+                    public void onSuccess(String jsonResult) {
+                        // The success value is a JSON string, and only its transactionId field is
+                        // forwarded. If it does not parse, JS gets neither the success nor the
+                        // failure callback.
                         String transactionId = "";
                         try {
-                            JSONObject jsonObject = new JSONObject(traceId);
+                            JSONObject jsonObject = new JSONObject(jsonResult);
                             transactionId = jsonObject.getString("transactionId");
                             callBackInterfaceForJS.onHuaweiSubmitPlayerGameBeginEventSuccess(transactionId);
                         } catch (JSONException e) {
@@ -309,7 +309,7 @@ public class HfPlugin extends Activity {
                         }
 
 
-                        Log.i("huaweiSubmitPlayerEvent", "submitPlayerEvent traceId: " + traceId);
+                        Log.i("huaweiSubmitPlayerEvent", "submitPlayerEvent traceId: " + jsonResult);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -361,15 +361,14 @@ public class HfPlugin extends Activity {
      * Needs a completed login, since huaweiPlayersClient and huaweiPlayer are both dereferenced
      * directly. Neither success nor failure is reported to JS.
      */
-    public static void huaweiSubmitPlayerGameEndEvent(String traceId) {
+    public static void huaweiSubmitPlayerGameEndEvent(String transactionId) {
 
-        String transactionId = traceId;
         String eventId = "GAMEEND";
         huaweiPlayersClient.submitPlayerEvent(huaweiPlayer.getPlayerId(), transactionId, eventId)
                 .addOnSuccessListener(new OnSuccessListener<String>() {
                     @Override
-                    public void onSuccess(String traceId) {
-                        Log.i("huaweiSubmitGameEnd", traceId);
+                    public void onSuccess(String jsonResult) {
+                        Log.i("huaweiSubmitGameEnd", jsonResult);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -520,9 +519,8 @@ public class HfPlugin extends Activity {
                     }
                 });
                 HiAd.getInstance(appActivity).enableUserInfo(true);
-                BannerSize mBannerShowSize = BannerSize.BANNER;
                 bannerView.setAdId(bannerId);
-                bannerView.setBannerSize(mBannerShowSize);
+                bannerView.setBannerSize(BannerSize.BANNER);
                 bannerView.setBannerRefresh(60);
 
                 //加载Ad.
@@ -588,8 +586,7 @@ public class HfPlugin extends Activity {
             return 0;
         }
 
-        int status = !rewardAd.isExpired() && rewardAd.isValid() ? 1 : 0;
-        return status;
+        return !rewardAd.isExpired() && rewardAd.isValid() ? 1 : 0;
     }
 
     public static void huaweiShowRewardAd() {
@@ -698,11 +695,11 @@ public class HfPlugin extends Activity {
                 List<String> adIds = new ArrayList<>(1);
                 adIds.add(splashId);
 
-                int adType = 4;
+                int deviceType = 4;
                 int orientation = 1;
                 AdSlotParam.Builder builder = new AdSlotParam.Builder();
                 builder.setAdIds(adIds)
-                        .setDeviceType(adType)
+                        .setDeviceType(deviceType)
                         .setOrientation(orientation);
 
                 HiAdSplash.getInstance(appActivity).setSloganDefTime(2000);
@@ -769,11 +766,11 @@ public class HfPlugin extends Activity {
      * to put in it.
      */
     public static void creatrNativeInterstitialView() {
-        RelativeLayout bannerView = (RelativeLayout) appActivity.getLayoutInflater().inflate(R.layout.hw_native_interstitial, null);
+        RelativeLayout nativeInterstitialView = (RelativeLayout) appActivity.getLayoutInflater().inflate(R.layout.hw_native_interstitial, null);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        appActivity.addContentView(bannerView, layoutParams);
-        mNativeInterstitialLayout = bannerView;
+        appActivity.addContentView(nativeInterstitialView, layoutParams);
+        mNativeInterstitialLayout = nativeInterstitialView;
         mNativeInterstitialLayout.setVisibility(View.INVISIBLE);
     }
 
